@@ -28,11 +28,12 @@ public class Example {
 
     neighborhoodRequest request = newMessage(neighborhoodRequest._TYPE);
     request.setCode(5_000_000_001L);
-    neighborhoodResponse response = call(neighborhood._TYPE, request, (neighborhoodRequest asked) -> {
-      neighborhoodResponse answer = newMessage(neighborhoodResponse._TYPE);
-      answer.setRobotIpAddresses(List.of("robot2.local for code " + asked.getCode()));
-      return answer;
-    });
+    neighborhoodResponse response = call(neighborhood._TYPE, request,
+        (neighborhoodRequest asked) -> {
+          neighborhoodResponse answer = newMessage(neighborhoodResponse._TYPE);
+          answer.setRobotIpAddresses(List.of("robot2.local for code " + asked.getCode()));
+          return answer;
+        });
     System.out.println("neighborhood answer: " + response.getRobotIpAddresses());
   }
 }

@@ -85,7 +85,8 @@ public final class MessageRuntime {
             : name.equals("hashCode") ? System.identityHashCode(proxy) : type + values;
       }
       String field = types.keySet().stream()
-          .filter(key -> key.replace("_", "").equalsIgnoreCase(name.substring(3))).findFirst().get();
+          .filter(key -> key.replace("_", "").equalsIgnoreCase(name.substring(3)))
+          .findFirst().get();
       if (name.startsWith("set")) {
         values.put(field, args[0]);
         return null;
